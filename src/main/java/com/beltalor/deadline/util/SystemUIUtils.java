@@ -13,7 +13,8 @@ public class SystemUIUtils {
 
     /**
      * Makes the toolbar the activity's action bar: the title in titleColor on a bar, and a status
-     * bar, of barColor. With showBack the toolbar's navigation icon shows.
+     * bar, of barColor. With showBack the toolbar's navigation icon shows and leaves the screen as
+     * the back key does.
      */
     public static void setupActionBar(Activity activity, boolean showBack, @ColorRes int titleColor,
                                       @ColorRes int barColor, @StringRes int title, Toolbar toolbar) {
@@ -26,5 +27,8 @@ public class SystemUIUtils {
         ActionBar actionBar = host.getSupportActionBar();
         actionBar.setTitle(title);
         actionBar.setDisplayHomeAsUpEnabled(showBack);
+        if (showBack) {
+            toolbar.setNavigationOnClickListener(v -> host.onBackPressed());
+        }
     }
 }
